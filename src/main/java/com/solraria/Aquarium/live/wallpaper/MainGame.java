@@ -181,7 +181,7 @@ public class MainGame extends BaseLiveWallpaperService {
 		mScene.attachChild(fish_7);
 		
 		long[] fish_7_time = new long[] { 100 };
-		int[] fish_7_region = new int[]{3};
+		int[] fish_7_region = new int[]{6};
 		fish_7.animate(fish_7_time, fish_7_region);
 		fish_7.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(6), new MoveXModifier(27, -300, 800))));
 		

@@ -48,7 +48,7 @@ public class LiveWallpaperTest {
 		var scene = game.mEngine.scene;
 		// y, width, height and tile of each fish
 		float[][] fishes = { { 100, 210, 112, 0 }, { 200, 195, 98, 1 }, { 300, 226, 120, 2 }, { 400, 226, 110, 3 }, { 500, 174, 121, 4 },
-				{ 600, 209, 131, 5 }, { 700, 209, 131, 3 }, { 350, 209, 131, 7 }, { 10, 209, 131, 8 } };
+				{ 600, 209, 131, 5 }, { 700, 209, 131, 6 }, { 350, 209, 131, 7 }, { 10, 209, 131, 8 } };
 		for (int i = 0; i < fishes.length; i++) {
 			AnimatedSprite fish = (AnimatedSprite) scene.children.get(i);
 			assertArrayEquals(fishes[i], new float[] { fish.y, fish.width, fish.height, fish.currentTileIndex }, 0);
