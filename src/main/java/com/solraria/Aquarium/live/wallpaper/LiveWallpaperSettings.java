@@ -76,9 +76,9 @@ public class LiveWallpaperSettings extends Activity implements android.content.D
 	private float getButtonSize(String side, float i) {
 		float result;
 		if (side.equals("w")) {
-			result = (i / 100 * (float) width);
+			result = (i / 100 * width);
 		} else {
-			result = (i / 100 * (float) height);
+			result = (i / 100 * height);
 		}
 		return result;
 	}

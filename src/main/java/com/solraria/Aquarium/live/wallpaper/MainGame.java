@@ -121,7 +121,7 @@ public class MainGame extends BaseLiveWallpaperService {
 		long[] time = new long[] { 100 };
 		int[] fish_1_region = new int[]{0};
 		
-		fish_1.animate((long[]) time, fish_1_region);
+		fish_1.animate(time, fish_1_region);
 		// The delay runs again before every pass, so this fish repeats every 2 + 26 = 28 s and
 		// covers 1100 units at about 42 units per second.
 		fish_1.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(2), new MoveXModifier(26, -300, 800))));
