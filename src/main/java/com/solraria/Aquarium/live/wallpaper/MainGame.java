@@ -56,8 +56,7 @@ public class MainGame extends BaseLiveWallpaperService {
 		mCamera = new Camera(0, 0, WIDTH, HEIGHT);
 		// The first argument turns on fullscreen; FillResolutionPolicy stretches the 480x800
 		// camera to the whole surface regardless of aspect ratio.
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), this.mCamera);
-		return engineOptions;
+		return new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), this.mCamera);
 	}
 
 	@Override
@@ -214,8 +213,7 @@ public class MainGame extends BaseLiveWallpaperService {
 		// image is placed at 0,0.
 		BitmapTextureAtlas commonAtlas = new BitmapTextureAtlas(mEngine.getTextureManager(), w, h, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		mEngine.getTextureManager().loadTexture(commonAtlas);
-		TextureRegion commonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(commonAtlas, this, name, 0, 0);
-		return commonTextureRegion;
+		return BitmapTextureAtlasTextureRegionFactory.createFromAsset(commonAtlas, this, name, 0, 0);
 	} // getSimpleRegion( )
 
 	public TiledTextureRegion getAnimatedRegion(String path, String xmlPathName, int[] fireRegionNum, int allOrNot) {
