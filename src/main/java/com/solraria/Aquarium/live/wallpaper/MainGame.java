@@ -216,19 +216,19 @@ public class MainGame extends BaseLiveWallpaperService {
 		return BitmapTextureAtlasTextureRegionFactory.createFromAsset(commonAtlas, this, name, 0, 0);
 	} // getSimpleRegion( )
 
-	public TiledTextureRegion getAnimatedRegion(String path, String xmlPathName, int[] fireRegionNum, int allOrNot) {
+	public TiledTextureRegion getAnimatedRegion(String path, String xmlPathName, int[] regionIds, int allOrNot) {
 		TexturePack mLoadedTexturePackAnimatedSprite = getTexturePack(path, xmlPathName);
 		// If the pack failed to load, getTexturePack has returned null and this call throws a
 		// NullPointerException.
 		TexturePackTextureRegionLibrary mTexturePackTextureRegionLibraryAnimatedSprite = mLoadedTexturePackAnimatedSprite
 				.getTexturePackTextureRegionLibrary();
 		
-		// Zero selects the regions listed in fireRegionNum; any other value takes the first
+		// Zero selects the regions listed in regionIds; any other value takes the first
 		// allOrNot ids, e.g. 9 gives ids 0 to 8.
 		if (allOrNot == 0) {
-			TexturePackerTextureRegion[] animatedSpriteRegion = new TexturePackerTextureRegion[fireRegionNum.length];
+			TexturePackerTextureRegion[] animatedSpriteRegion = new TexturePackerTextureRegion[regionIds.length];
 			for (int i = 0; i < animatedSpriteRegion.length; i++) {
-				animatedSpriteRegion[i] = mTexturePackTextureRegionLibraryAnimatedSprite.get(fireRegionNum[i]);
+				animatedSpriteRegion[i] = mTexturePackTextureRegionLibraryAnimatedSprite.get(regionIds[i]);
 			}
 			return new TiledTextureRegion(mLoadedTexturePackAnimatedSprite.getTexture(), animatedSpriteRegion);
 		} else {
